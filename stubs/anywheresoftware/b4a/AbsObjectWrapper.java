@@ -1,0 +1,15 @@
+// Stand-in for B4A's AbsObjectWrapper: the base of the wrappers, holding the wrapped object.
+package anywheresoftware.b4a;
+
+public class AbsObjectWrapper<T> {
+	private T object;
+	public T getObject() {
+		return object;
+	}
+	public void setObject(T object) {
+		this.object = object;
+	}
+	public boolean IsInitialized() {
+		return object != null;
+	}
+}
