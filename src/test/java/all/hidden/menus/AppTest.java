@@ -56,6 +56,7 @@ public class AppTest {
 		View bar = m._pnlab.getObject();
 		assertEquals(0, bar.getTop());
 		assertEquals("For Samsung", ((TextView) ((ViewGroup) m._menubuttons[0].getObject()).getChildAt(1)).getText().toString());
+		assertNotNull(((android.widget.ImageView) ((ViewGroup) m._menubuttons[1].getObject()).getChildAt(0)).getDrawable());
 		assertEquals("For MediaTek", ((TextView) ((ViewGroup) m._menubuttons[1].getObject()).getChildAt(1)).getText().toString());
 		assertEquals("Warning", ((TextView) m._headerpanel.GetView(0).getObject()).getText().toString());
 		assertTrue(m._headerpanel.getObject().getTop() >= bar.getBottom());
@@ -135,6 +136,17 @@ public class AppTest {
 		ShadowLooper.idleMainLooper();
 		assertEquals("No Internet Connection", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 		assertFalse(main._hasinternet);
+	}
+
+	@Test
+	public void adEventsReloadTheInterstitial() {
+		start();
+		ShadowLog.clear();
+		main.processBA.raiseEvent(null, "mwadi_AdClosed");
+		assertTrue(logged("Interstitial LoadAd"));
+		ShadowLog.clear();
+		main.processBA.raiseEvent(null, "ad_ReceiveAd");
+		assertTrue(logged("Interstitial LoadAd"));
 	}
 
 	@Test
