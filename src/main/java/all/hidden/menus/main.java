@@ -383,19 +383,19 @@ int _bannerheight = 0;
 mostCurrent._interstitialad.Initialize(processBA,"mwadi","");
 mostCurrent._interstitialad.LoadAd();
 mostCurrent._dialogicon.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dlgicon.png");
-_iconlabels[(int) (0)] = "Mode";
-_iconnames[(int) (0)] = "mode.png";
-_iconlabels[(int) (1)] = "Mode";
-_iconnames[(int) (1)] = "mode.png";
+_iconlabels[0] = "Mode";
+_iconnames[0] = "mode.png";
+_iconlabels[1] = "Mode";
+_iconnames[1] = "mode.png";
 mostCurrent._headerbackground.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"BOTTOM_TOP"),new int[]{mostCurrent._materialcolors.getmd_brown_300(),mostCurrent._materialcolors.getmd_brown_800(),mostCurrent._materialcolors.getmd_brown_300()});
 mostCurrent._cellbackground.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"BOTTOM_TOP"),new int[]{mostCurrent._materialcolors.getmd_brown_500(),mostCurrent._materialcolors.getmd_brown_500(),mostCurrent._materialcolors.getmd_brown_400()});
 mostCurrent._activity.LoadLayout("1",mostCurrent.activityBA);
 mostCurrent._aba._initialize(mostCurrent.activityBA,mostCurrent._pnlab,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True,mostCurrent._pnlab.getHeight(),getObject());
-_ab_options(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (254),(int) (254),(int) (254)));
+_ab_options(anywheresoftware.b4a.keywords.Common.Colors.RGB(254,254,254));
 if (mostCurrent._activity.getWidth()>mostCurrent._activity.getHeight()) { 
-_rowheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75));
+_rowheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(75);
  }else {
-_rowheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (95));
+_rowheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(95);
  };
 _initializescroll();
 _addnoterow(new String[]{"",(String)(("We are not responsible For any changes you make\n"+"in the Samsung Service Mode or in the MediaTek Engineer Mode\n"+"\n"+"You must know what you are doing."))});
@@ -403,21 +403,21 @@ mostCurrent._activity.setColor(mostCurrent._materialcolors.getmd_brown_900());
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"","",mostCurrent._bannerad.SIZE_SMART_BANNER);
 _bannerheight = 0;
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
-if (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
-_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+if (anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
+_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
  }else {
-_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
  };
  }else {
-_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
+_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(90);
  };
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_bannerheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_bannerheight);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-_bannerheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),_bannerheight);
 mostCurrent._bannerad.LoadAd();
 if (_firsttime) { 
 _disablestrictmode();
 _hasinternet = _isinternetavailable();
  };
-mostCurrent._ppolicy.setTop((int) (mostCurrent._bannerad.getTop()-mostCurrent._ppolicy.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+mostCurrent._ppolicy.setTop(mostCurrent._bannerad.getTop()-mostCurrent._ppolicy.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(20));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -455,14 +455,14 @@ return "";
 public static String  _ab_options(int _txtcolor) throws Exception{
 mostCurrent._horizontalscroll.Initialize(mostCurrent.activityBA,mostCurrent._pnlab.getWidth(),"");
 mostCurrent._horizontalscroll.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._pnlab.AddView((android.view.View)(mostCurrent._horizontalscroll.getObject()),(int) (0),(int) (0),mostCurrent._pnlab.getWidth(),mostCurrent._pnlab.getHeight());
-mostCurrent._aba._initialize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(mostCurrent._horizontalscroll.getPanel()),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False,(int) (mostCurrent._pnlab.getHeight()),getObject());
+mostCurrent._pnlab.AddView((android.view.View)(mostCurrent._horizontalscroll.getObject()),0,0,mostCurrent._pnlab.getWidth(),mostCurrent._pnlab.getHeight());
+mostCurrent._aba._initialize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper)(mostCurrent._horizontalscroll.getPanel()),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False,mostCurrent._pnlab.getHeight(),getObject());
 mostCurrent._aba._setbackground(mostCurrent._headerbackground.getObject());
-mostCurrent._menubuttons[(int) (0)] = mostCurrent._aba._addmenuitem((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_iconnames[(int) (0)]).getObject()),"For Samsung",(byte) (7),(short) (1),"Samsung_Click","Samsung_LongClick");
-mostCurrent._aba._setmenuitemtext(mostCurrent._menubuttons[(int) (0)],"For Samsung",_txtcolor,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
-mostCurrent._menubuttons[(int) (1)] = mostCurrent._aba._addmenuitem((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_iconnames[(int) (1)]).getObject()),"For MediaTek",(byte) (7),(short) (2),"MediaTek_Click","MediaTek_LongClick");
-mostCurrent._aba._setmenuitemtext(mostCurrent._menubuttons[(int) (1)],"For MediaTek",_txtcolor,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
-mostCurrent._horizontalscroll.getPanel().setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._menubuttons[0] = mostCurrent._aba._addmenuitem((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_iconnames[0]).getObject()),"For Samsung",(byte) (7),(short) (1),"Samsung_Click","Samsung_LongClick");
+mostCurrent._aba._setmenuitemtext(mostCurrent._menubuttons[0],"For Samsung",_txtcolor,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
+mostCurrent._menubuttons[1] = mostCurrent._aba._addmenuitem((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_iconnames[1]).getObject()),"For MediaTek",(byte) (7),(short) (2),"MediaTek_Click","MediaTek_LongClick");
+mostCurrent._aba._setmenuitemtext(mostCurrent._menubuttons[1],"For MediaTek",_txtcolor,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
+mostCurrent._horizontalscroll.getPanel().setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA));
 mostCurrent._aba._getbarpanel().setWidth(mostCurrent._horizontalscroll.getPanel().getWidth());
 return "";
 }
@@ -476,8 +476,8 @@ return "";};
 _rownum = _getrowcount();
 {
 final int step6 = 1;
-final int limit6 = (int) (_columncount-1);
-_i = (int) (0) ;
+final int limit6 = _columncount-1;
+_i = 0 ;
 for (;_i <= limit6 ;_i = _i + step6 ) {
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.Initialize(mostCurrent.activityBA,"cell");
@@ -492,16 +492,16 @@ _rc.Col = _i;
 _rc.Row = _rownum;
 _lbl.setTag((Object)(_rc));
 if (_i==0) { 
-mostCurrent._cellcontainer.AddView((android.view.View)(_lbl.getObject()),(int) (0),(int) (_rowheight*_rownum),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),_rowheight);
+mostCurrent._cellcontainer.AddView((android.view.View)(_lbl.getObject()),0,_rowheight*_rownum,anywheresoftware.b4a.keywords.Common.PerXToCurrent(1,mostCurrent.activityBA),_rowheight);
  };
 if (_i==1) { 
-mostCurrent._cellcontainer.AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (_rowheight*_rownum),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (99),mostCurrent.activityBA),_rowheight);
+mostCurrent._cellcontainer.AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(1,mostCurrent.activityBA),_rowheight*_rownum,anywheresoftware.b4a.keywords.Common.PerXToCurrent(99,mostCurrent.activityBA),_rowheight);
  };
 _lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._cellbackground.getObject()));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
  }
 };
-mostCurrent._cellcontainer.setHeight((int) (_getrowcount()*_rowheight));
+mostCurrent._cellcontainer.setHeight(_getrowcount()*_rowheight);
 return "";
 }
 public static String  _cell_click() throws Exception{
@@ -512,14 +512,14 @@ int _i = 0;
 if (mostCurrent._cellcontainer.IsInitialized()) { 
 {
 final int step2 = -1;
-final int limit2 = (int) (0);
-_i = (int) (mostCurrent._cellcontainer.getNumberOfViews()-1) ;
+final int limit2 = 0;
+_i = mostCurrent._cellcontainer.getNumberOfViews()-1 ;
 for (;_i >= limit2 ;_i = _i + step2 ) {
 mostCurrent._cellcontainer.RemoveViewAt(_i);
  }
 };
-mostCurrent._cellcontainer.setHeight((int) (0));
-_selectedrow = (int) (-1);
+mostCurrent._cellcontainer.setHeight(0);
+_selectedrow = -1;
  };
 return "";
 }
@@ -531,11 +531,11 @@ _d = new anywheresoftware.b4a.objects.drawable.StateListDrawable();
 _d.Initialize();
 _gd = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _gd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.Black});
-_gd.setCornerRadius((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+_gd.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent(10));
 _d.AddState(android.R.attr.state_pressed,(android.graphics.drawable.Drawable)(_gd.getObject()));
 _gd2 = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_gd2.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (45),(int) (207),(int) (211)),anywheresoftware.b4a.keywords.Common.Colors.Black});
-_gd2.setCornerRadius((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+_gd2.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{anywheresoftware.b4a.keywords.Common.Colors.RGB(45,207,211),anywheresoftware.b4a.keywords.Common.Colors.Black});
+_gd2.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent(10));
 _d.AddCatchAllState((android.graphics.drawable.Drawable)(_gd2.getObject()));
 return _d;
 }
@@ -633,7 +633,7 @@ return _as;
 public static anywheresoftware.b4a.objects.LabelWrapper  _getcelllabel(int _row,int _col) throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbl.setObject((android.widget.TextView)(mostCurrent._cellcontainer.GetView((int) (_col+_row*_columncount)).getObject()));
+_lbl.setObject((android.widget.TextView)(mostCurrent._cellcontainer.GetView(_col+_row*_columncount).getObject()));
 return _lbl;
 }
 public static String  _getcelltext(int _row,int _col) throws Exception{
@@ -648,18 +648,18 @@ String _cstr = "";
 mostCurrent._cpufiles = anywheresoftware.b4a.keywords.Common.File.ListFiles(_cpus_dir);
 {
 final int step10 = 1;
-final int limit10 = (int) (mostCurrent._cpufiles.getSize()-1);
-_i = (int) (0) ;
+final int limit10 = mostCurrent._cpufiles.getSize()-1;
+_i = 0 ;
 for (;_i <= limit10 ;_i = _i + step10 ) {
 if (anywheresoftware.b4a.keywords.Common.File.IsDirectory(_cpus_dir,BA.ObjectToString(mostCurrent._cpufiles.Get(_i)))) { 
 _ss = BA.ObjectToString(mostCurrent._cpufiles.Get(_i)).toLowerCase();
 {
 final int step13 = 1;
-final int limit13 = (int) (9);
-_b = (int) (0) ;
+final int limit13 = 9;
+_b = 0 ;
 for (;_b <= limit13 ;_b = _b + step13 ) {
 if (_ss.startsWith("cpu") && _ss.endsWith(BA.NumberToString(_b)) && _ss.length()==4) { 
-_cnt = (int) (_cnt+1);
+_cnt = _cnt+1;
  };
  }
 };
@@ -667,9 +667,9 @@ _cnt = (int) (_cnt+1);
  }
 };
 if (_cnt==0) { 
-_cnt = (int) (1);};
+_cnt = 1;};
 _cstr = "";
-switch (BA.switchObjectToInt(_cnt,(int) (1),(int) (2),(int) (4),(int) (8))) {
+switch (BA.switchObjectToInt(_cnt,1,2,4,8)) {
 case 0: {
 _cstr = " (Single Core)";
  break; }
@@ -710,17 +710,17 @@ _cellcolor = 0;
 mostCurrent._materialcolors = new com.tchart.materialcolors.MaterialColors();
 mostCurrent._headerbackground = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 mostCurrent._cellbackground = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_columncount = (int) (2);
-_rowheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130));
+_columncount = 2;
+_rowheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(130);
 _panelcolor = mostCurrent._materialcolors.getmd_brown_300();
 _celltextcolor = anywheresoftware.b4a.keywords.Common.Colors.White;
 _headertextcolor = anywheresoftware.b4a.keywords.Common.Colors.White;
-_textsize = (float) (14);
+_textsize = 14;
 _textgravity = anywheresoftware.b4a.keywords.Common.Gravity.CENTER;
 _cellcolor = mostCurrent._materialcolors.getmd_grey_900();
 mostCurrent._aba = new all.hidden.menus.clsactionbar();
 mostCurrent._pnlab = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._menubuttons = new anywheresoftware.b4a.objects.ConcreteViewWrapper[(int) (20)];
+mostCurrent._menubuttons = new anywheresoftware.b4a.objects.ConcreteViewWrapper[20];
 {
 int d0 = mostCurrent._menubuttons.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -728,9 +728,9 @@ mostCurrent._menubuttons[i0] = new anywheresoftware.b4a.objects.ConcreteViewWrap
 }
 }
 ;
-_iconnames = new String[(int) (20)];
+_iconnames = new String[20];
 Arrays.fill(_iconnames,"");
-_iconlabels = new String[(int) (20)];
+_iconlabels = new String[20];
 Arrays.fill(_iconlabels,"");
 mostCurrent._dialogs = new flm.b4a.betterdialogs.BetterDialogs();
 mostCurrent._dialogicon = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
@@ -754,16 +754,16 @@ if ((int)(BA.ObjectToNumber(_c.getTag()))==0) {
 return "";
 }
 public static String  _initializescroll() throws Exception{
-mostCurrent._scrollview.Initialize(mostCurrent.activityBA,(int) (0));
+mostCurrent._scrollview.Initialize(mostCurrent.activityBA,0);
 mostCurrent._cellcontainer = mostCurrent._scrollview.getPanel();
 mostCurrent._cellcontainer.setColor(_panelcolor);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollview.getObject()),(int) (0),(int) (mostCurrent._pnlab.getHeight()+_rowheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (65),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollview.getObject()),0,mostCurrent._pnlab.getHeight()+_rowheight+anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(65,mostCurrent.activityBA));
 _cellwidth = (int) (mostCurrent._scrollview.getWidth()/(double)_columncount);
-_selectedrow = (int) (-1);
+_selectedrow = -1;
 mostCurrent._scrollview.setColor(_panelcolor);
 _addtitleheader("Warning");
-mostCurrent._scrollview.setHeight((int) (mostCurrent._activity.getHeight()-(mostCurrent._headerpanel.getTop()+mostCurrent._headerpanel.getHeight())-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55))));
-mostCurrent._scrollview.setTop((int) (mostCurrent._headerpanel.getTop()+mostCurrent._headerpanel.getHeight()));
+mostCurrent._scrollview.setHeight(mostCurrent._activity.getHeight()-(mostCurrent._headerpanel.getTop()+mostCurrent._headerpanel.getHeight())-anywheresoftware.b4a.keywords.Common.DipToCurrent(55));
+mostCurrent._scrollview.setTop(mostCurrent._headerpanel.getTop()+mostCurrent._headerpanel.getHeight());
 return "";
 }
 public static boolean  _isinternetavailable() throws Exception{
@@ -797,7 +797,7 @@ anywheresoftware.b4a.objects.IntentWrapper _intent = null;
 _intent = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent.Initialize("android.intent.action.MAIN","com.mediatek.engineermode");
 _intent.SetComponent("com.mediatek.engineermode/.EngineerMode");
-_intent.setFlags((int) (268435456));
+_intent.setFlags(268435456);
 try {
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
  } 
@@ -847,7 +847,7 @@ _intent = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent.Initialize("android.intent.action.MAIN","com.sec.android.app.servicemodeapp");
 _intent.SetComponent("com.sec.android.app.servicemodeapp/.ServiceModeApp");
 _intent.PutExtra("keyString",(Object)(""));
-_intent.setFlags((int) (268435456));
+_intent.setFlags(268435456);
 try {
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
  } 
@@ -869,23 +869,23 @@ return "";};
 mostCurrent._headerpanel.Initialize(mostCurrent.activityBA,"");
 {
 final int step4 = 1;
-final int limit4 = (int) (_columncount-1);
-_i = (int) (0) ;
+final int limit4 = _columncount-1;
+_i = 0 ;
 for (;_i <= limit4 ;_i = _i + step4 ) {
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.Initialize(mostCurrent.activityBA,"header");
 _lbl.setText(_values[_i]);
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
-_lbl.setTextSize((float) (_textsize+2));
+_lbl.setTextSize(_textsize+2);
 _lbl.setColor(_headercolor);
 _lbl.setTextColor(_headertextcolor);
 _lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._headerbackground.getObject()));
 _lbl.setTag((Object)(_i));
-mostCurrent._headerpanel.AddView((android.view.View)(_lbl.getObject()),(int) (_i*_cellwidth),(int) (0),_cellwidth,_rowheight);
+mostCurrent._headerpanel.AddView((android.view.View)(_lbl.getObject()),_i*_cellwidth,0,_cellwidth,_rowheight);
  }
 };
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._headerpanel.getObject()),mostCurrent._scrollview.getLeft(),(int) (mostCurrent._scrollview.getTop()-_rowheight),mostCurrent._scrollview.getWidth(),_rowheight);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._headerpanel.getObject()),mostCurrent._scrollview.getLeft(),mostCurrent._scrollview.getTop()-_rowheight,mostCurrent._scrollview.getWidth(),_rowheight);
 return "";
 }
 public static String  _addtitleheader(String _title) throws Exception{
@@ -898,13 +898,13 @@ _lbl.Initialize(mostCurrent.activityBA,"header");
 _lbl.setText(_title);
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
-_lbl.setTextSize((float) (_textsize+6));
+_lbl.setTextSize(_textsize+6);
 _lbl.setColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 _lbl.setBackground((android.graphics.drawable.Drawable)(mostCurrent._headerbackground.getObject()));
 _lbl.setTag((Object)(0));
-mostCurrent._headerpanel.AddView((android.view.View)(_lbl.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (_rowheight-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._headerpanel.getObject()),mostCurrent._scrollview.getLeft(),(int) (mostCurrent._scrollview.getTop()-_rowheight),mostCurrent._scrollview.getWidth(),(int) (_rowheight-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
+mostCurrent._headerpanel.AddView((android.view.View)(_lbl.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),_rowheight-anywheresoftware.b4a.keywords.Common.DipToCurrent(30));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._headerpanel.getObject()),mostCurrent._scrollview.getLeft(),mostCurrent._scrollview.getTop()-_rowheight,mostCurrent._scrollview.getWidth(),_rowheight-anywheresoftware.b4a.keywords.Common.DipToCurrent(20));
 return "";
 }
 public static String  _setuptiledbackground(anywheresoftware.b4a.objects.ConcreteViewWrapper _view,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp) throws Exception{
@@ -926,8 +926,8 @@ flm.b4a.betterdialogs.BetterDialogs.CustomDlgParams _cd = null;
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(mostCurrent.activityBA,"");
 _pnl.LoadLayout("splash",mostCurrent.activityBA);
-_pnl.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (85),(int) (98),(int) (113)));
-mostCurrent._splashlabel.setWidth((int) (-1));
+_pnl.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(85,98,113));
+mostCurrent._splashlabel.setWidth(-1);
 mostCurrent._splashlabel.setBackground((android.graphics.drawable.Drawable)(_createbuttonbackground().getObject()));
 _pos = new anywheresoftware.b4a.objects.ButtonWrapper();
 _pos.Initialize(mostCurrent.activityBA,"");
@@ -942,9 +942,9 @@ _neu.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _cd = new flm.b4a.betterdialogs.BetterDialogs.CustomDlgParams();
 _cd.Initialize();
 _cd.setDialogBody(_pnl.getObject());
-_cd.setBodyWidth((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))));
-_cd.setBodyHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA)));
-_cd.setDuration((int) (3));
+_cd.setBodyWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(30));
+_cd.setBodyHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(60,mostCurrent.activityBA));
+_cd.setDuration(3);
 mostCurrent._dialogs.CustomDialog(_cd,"",mostCurrent.activityBA);
 return "";
 }
