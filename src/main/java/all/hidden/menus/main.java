@@ -105,7 +105,7 @@ private static void initializeGlobals() {
 				String[] permissions, int[] grantResults) {
             Object[] o;
             if (permissions.length > 0)
-                o = new Object[] {permissions[0], (grantResults[0] == 0)};
+                o = new Object[] {permissions[0], (grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED)};
             else
                 o = new Object[] {"", false};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);	
@@ -186,7 +186,7 @@ private static void initializeGlobals() {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
             } catch (Exception e) {
@@ -220,10 +220,10 @@ try {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);	
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -284,7 +284,7 @@ try {
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
             if (keyCode == KeyEvent.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hkd = new HandleKeyDelayed();
                 hkd.kc = keyCode;
                 BA.handler.post(hkd);
@@ -544,7 +544,7 @@ anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _policy = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.InitializeStatic("android.os.Build.VERSION");
-if (BA.ObjectToNumber(_jo.GetField("SDK_INT"))>9) { 
+if (BA.ObjectToNumber(_jo.GetField("SDK_INT"))>android.os.Build.VERSION_CODES.GINGERBREAD) { 
 _policy = new anywheresoftware.b4j.object.JavaObject().InitializeNewInstance("android.os.StrictMode.ThreadPolicy.Builder",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("permitAll",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("build",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 new anywheresoftware.b4j.object.JavaObject().InitializeStatic("android.os.StrictMode").RunMethod("setThreadPolicy",new Object[]{_policy.getObject()});
  };
@@ -772,9 +772,9 @@ return ((mostCurrent._otherlib.GetIPFromDomain("")).equals("Unknown") == false);
 public static String  _mediatek_click(all.hidden.menus.clsactionbar _bar,anywheresoftware.b4a.objects.ConcreteViewWrapper _item) throws Exception{
 int _md = 0;
 _md = mostCurrent._dialogs.MsgBox("For MediaTek","Are you sure?","","Cancel","",mostCurrent._dialogicon.getObject(),mostCurrent.activityBA);
-if (_md==-2) { 
+if (_md==android.content.DialogInterface.BUTTON_NEGATIVE) { 
 _openmediatekengineermode();};
-if (_md==-3) { 
+if (_md==android.content.DialogInterface.BUTTON_NEUTRAL) { 
 mostCurrent._interstitialad.Show();
  };
 return "";
@@ -797,7 +797,7 @@ anywheresoftware.b4a.objects.IntentWrapper _intent = null;
 _intent = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent.Initialize("android.intent.action.MAIN","com.mediatek.engineermode");
 _intent.SetComponent("com.mediatek.engineermode/.EngineerMode");
-_intent.setFlags(268435456);
+_intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
 try {
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
  } 
@@ -834,9 +834,9 @@ return "";
 public static String  _samsung_click(all.hidden.menus.clsactionbar _bar,anywheresoftware.b4a.objects.ConcreteViewWrapper _item) throws Exception{
 int _md = 0;
 _md = mostCurrent._dialogs.MsgBox("For Samsung","Are you sure?","","Cancel","",mostCurrent._dialogicon.getObject(),mostCurrent.activityBA);
-if (_md==-2) { 
+if (_md==android.content.DialogInterface.BUTTON_NEGATIVE) { 
 _opensamsungservicemode();};
-if (_md==-3) { 
+if (_md==android.content.DialogInterface.BUTTON_NEUTRAL) { 
 mostCurrent._interstitialad.Show();
  };
 return "";
@@ -847,7 +847,7 @@ _intent = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent.Initialize("android.intent.action.MAIN","com.sec.android.app.servicemodeapp");
 _intent.SetComponent("com.sec.android.app.servicemodeapp/.ServiceModeApp");
 _intent.PutExtra("keyString",(Object)(""));
-_intent.setFlags(268435456);
+_intent.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
 try {
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
  } 
