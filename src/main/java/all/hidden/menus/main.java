@@ -88,9 +88,7 @@ public static String[] _iconlabels = null;
 public all.hidden.menus.starter _starter = null;
 
 public static boolean isAnyActivityVisible() {
-    boolean vis = false;
-vis = vis | (main.mostCurrent != null);
-return vis;}
+return main.mostCurrent != null;}
  @Override protected void onActivityResult(int requestCode, int resultCode, 
       android.content.Intent data) {
      processBA.onActivityResult(requestCode, resultCode, data);
